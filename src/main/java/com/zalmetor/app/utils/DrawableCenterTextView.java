@@ -1,0 +1,40 @@
+package com.zalmetor.app.utils;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+/**
+ * A TextView that centres its left and right compound drawables together with its text, instead
+ * of pinning them to its edges.
+ */
+public class DrawableCenterTextView extends AppCompatTextView {
+
+    public DrawableCenterTextView(Context context) {
+        this(context, null);
+    }
+
+    public DrawableCenterTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float bodyWidth = getPaint().measureText(getText().toString());
+        Drawable[] drawables = getCompoundDrawables();
+        for (Drawable drawable : new Drawable[]{drawables[0], drawables[2]}) {
+            if (drawable != null) {
+                bodyWidth += drawable.getIntrinsicWidth() + getCompoundDrawablePadding();
+            }
+        }
+        float space = getWidth() - getPaddingLeft() - getPaddingRight() - bodyWidth;
+        canvas.save();
+        canvas.translate(Math.max(0, space / 2), 0);
+        super.onDraw(canvas);
+        canvas.restore();
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalmetor.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.zalmetor.app.activity.SplashActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+public class SplashTest extends AppTestCase {
+
+    @Test
+    public void launchShowsTheFirstSplashBannerAndOpensMainAtTwoSeconds() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        ImageView iv2 = (ImageView) splash.findViewById(R.id.iv2);
+        assertEquals(View.INVISIBLE, iv2.getVisibility());
+        waitFor(() -> iv2.getDrawable() != null);
+        assertTrue(server.served.contains("/img/splash1.png"));
+        assertFalse(server.served.contains("/img/splash2.png"));
+        assertFalse(server.served.contains("/img/other.png"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, iv2.getVisibility());
+        splash.onBackPressed();
+        assertFalse(splash.isFinishing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aRefusalLeavesTheSplashWithoutImageAndItStillMovesOn() throws Exception {
+        refuseAll("closed");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        ImageView iv2 = (ImageView) splash.findViewById(R.id.iv2);
+        assertEquals(View.VISIBLE, iv2.getVisibility());
+        assertNull(iv2.getDrawable());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+}
