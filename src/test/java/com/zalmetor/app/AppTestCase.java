@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,8 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -68,6 +72,32 @@ public abstract class AppTestCase {
             refusing.stop(0);
         }
         System.setProperty("http.proxyPort", serverPort);
+    }
+
+    /** The stand-in's data file. */
+    protected static JSONObject data() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(new File("stubs/data/shop.json").toPath()), StandardCharsets.UTF_8));
+    }
+
+    /** The first free-shipping goods item of the type. */
+    protected static JSONObject goods(String type) throws Exception {
+        JSONArray goods = data().getJSONArray("goods");
+        for (int i = 0; ; i++) {
+            if (goods.getJSONObject(i).getString("type").equals(type)) {
+                return goods.getJSONObject(i);
+            }
+        }
+    }
+
+    protected static JSONObject mall(int index) throws Exception {
+        return data().getJSONArray("mall").getJSONObject(index);
+    }
+
+    /** A small image file. */
+    protected static File pngFile() throws Exception {
+        File file = File.createTempFile("picked", ".png");
+        Files.copy(new File("stubs/data/img/head1.png").toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        return file;
     }
 
     /** Runs the main looper until the condition holds: answers arrive from other threads. */
