@@ -53,10 +53,15 @@ public abstract class AppTestCase {
     }
 
     /** Points the app at a server that refuses every call with the given msg. */
-    protected void refuseAll(final String msg) throws Exception {
+    protected void refuseAll(String msg) throws Exception {
+        answerAll("{\"code\":1,\"msg\":\"" + msg + "\"}");
+    }
+
+    /** Points the app at a server that gives every call the same answer. */
+    protected void answerAll(String answer) throws Exception {
         refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         refusing.createContext("/", exchange -> {
-            byte[] body = ("{\"code\":1,\"msg\":\"" + msg + "\"}").getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
