@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.youth.banner.Banner;
 import com.zalmetor.app.activity.CommissionPhbActivity;
@@ -124,9 +123,5 @@ public class AccountTest extends AppTestCase {
         waitFor(() -> "Please sign in again".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", text(main, R.id.tv_username));
         assertEquals("", text(main, R.id.txt_code));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

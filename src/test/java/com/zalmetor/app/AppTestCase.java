@@ -3,8 +3,10 @@ package com.zalmetor.app;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -120,6 +122,10 @@ public abstract class AppTestCase {
             }
         }
         fail("condition not met in time");
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Clicks and lets the click's debouncing re-enable itself. */

@@ -154,8 +154,4 @@ public class GoodsTest extends AppTestCase {
         assertEquals(View.GONE, jd.findViewById(R.id.txt_coupon).getVisibility());
         assertEquals("After coupon ¥59.90", text(jd, R.id.after_coupon_tv));
     }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }
