@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,7 +16,6 @@ import com.zalmetor.app.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -23,24 +23,31 @@ public class SplashTest extends AppTestCase {
 
     @Test
     public void launchShowsTheFirstSplashBannerAndOpensMainAtTwoSeconds() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        SplashActivity splash = controller.get();
+        long created = SystemClock.uptimeMillis();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ImageView iv2 = (ImageView) splash.findViewById(R.id.iv2);
+        idleUntil(created + 499);
         assertEquals(View.INVISIBLE, iv2.getVisibility());
-        waitFor(() -> iv2.getDrawable() != null);
-        assertTrue(server.served.contains("/img/splash1.png"));
-        assertFalse(server.served.contains("/img/splash2.png"));
-        assertFalse(server.served.contains("/img/other.png"));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleUntil(created + 500);
         assertEquals(View.VISIBLE, iv2.getVisibility());
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        idleUntil(created + 1999);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        idleUntil(created + 2000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        waitFor(() -> iv2.getDrawable() != null);
+        assertTrue(server.served.contains("/img/splash1.png"));
+        assertFalse(server.served.contains("/img/splash2.png"));
+        assertFalse(server.served.contains("/img/other.png"));
+    }
+
+    private static void idleUntil(long uptime) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(uptime - SystemClock.uptimeMillis()));
     }
 
     @Test
