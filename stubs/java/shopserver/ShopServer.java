@@ -138,6 +138,7 @@ public class ShopServer {
         }
     }
 
+    /** Price sorts lowest first, the others highest first; promotion sorts by the coupon. */
     private JSONObject baoyouList(String sort) throws JSONException {
         String key = "promotion".equals(sort) ? "coupon" : sort;
         if (!"price".equals(sort) && !"sales".equals(sort) && !"commission".equals(sort) && !"promotion".equals(sort)) {
