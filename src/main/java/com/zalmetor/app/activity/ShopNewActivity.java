@@ -61,9 +61,7 @@ public class ShopNewActivity extends AppCompatActivity implements RowAdapter.OnI
 
     public void onViewClicked(View view) {
         if (view.getId() == R.id.right_icon) {
-            GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-            layoutManager.setSpanCount(3 - layoutManager.getSpanCount());
-            rightIcon.setSelected(layoutManager.getSpanCount() == 2);
+            RowAdapter.switchColumns(recyclerView, rightIcon);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zalmetor.app.adapter;
 
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,6 +57,13 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
     public static String firstImage(JSONObject item, String key) {
         JSONArray images = item.optJSONArray(key);
         return HttpUtils.HOST + (images == null ? item.optString(key) : images.optString(0));
+    }
+
+    /** Switches a list of rows between one and two columns; the icon is selected at two. */
+    public static void switchColumns(RecyclerView list, View icon) {
+        GridLayoutManager layoutManager = (GridLayoutManager) list.getLayoutManager();
+        layoutManager.setSpanCount(3 - layoutManager.getSpanCount());
+        icon.setSelected(layoutManager.getSpanCount() == 2);
     }
 
     @Override

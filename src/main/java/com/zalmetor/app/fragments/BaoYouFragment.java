@@ -75,9 +75,7 @@ public class BaoYouFragment extends Fragment implements RowAdapter.OnItemClickLi
                 sortBy(view, "promotion");
                 break;
             case R.id.right_icon:
-                GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                layoutManager.setSpanCount(3 - layoutManager.getSpanCount());
-                rightIcon.setSelected(layoutManager.getSpanCount() == 2);
+                RowAdapter.switchColumns(recyclerView, rightIcon);
                 break;
         }
     }
