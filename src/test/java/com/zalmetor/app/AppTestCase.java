@@ -15,6 +15,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -36,8 +37,6 @@ public abstract class AppTestCase {
     protected static ShopServer server;
 
     private static String serverPort;
-
-    private HttpServer refusing;
 
     protected AppTestCase() {
         synchronized (AppTestCase.class) {
@@ -61,7 +60,7 @@ public abstract class AppTestCase {
 
     /** Points the app at a server that gives every call the same answer. */
     protected void answerAll(String answer) throws Exception {
-        refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         refusing.createContext("/", exchange -> {
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
@@ -73,11 +72,12 @@ public abstract class AppTestCase {
         System.setProperty("http.proxyPort", String.valueOf(refusing.getAddress().getPort()));
     }
 
+    /**
+     * Points the app back at the stand-in. The other server keeps running, so that answers still
+     * under way from this test end normally instead of breaking the client's shared connections.
+     */
     @After
-    public void stopRefusing() {
-        if (refusing != null) {
-            refusing.stop(0);
-        }
+    public void pointAtTheStandIn() {
         System.setProperty("http.proxyPort", serverPort);
     }
 
@@ -121,7 +121,7 @@ public abstract class AppTestCase {
                 throw new IllegalStateException(e);
             }
         }
-        fail("condition not met in time");
+        fail("condition not met in time; last toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     protected static String text(Activity activity, int id) {
