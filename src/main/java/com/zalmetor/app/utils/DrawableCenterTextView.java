@@ -19,6 +19,13 @@ public class DrawableCenterTextView extends AppCompatTextView {
 
     public DrawableCenterTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setGravity((rightOnly() ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL);
+    }
+
+    /** A right drawable alone is drawn at the right edge: the text is put against it instead. */
+    private boolean rightOnly() {
+        Drawable[] drawables = getCompoundDrawables();
+        return drawables[0] == null && drawables[2] != null;
     }
 
     @Override
@@ -31,11 +38,8 @@ public class DrawableCenterTextView extends AppCompatTextView {
             }
         }
         float space = getWidth() - getPaddingLeft() - getPaddingRight() - bodyWidth;
-        // A right drawable alone is drawn at the right edge: the text is put against it instead.
-        boolean rightOnly = drawables[0] == null && drawables[2] != null;
-        setGravity((rightOnly ? Gravity.END : Gravity.START) | Gravity.CENTER_VERTICAL);
         canvas.save();
-        canvas.translate((rightOnly ? -1 : 1) * Math.max(0, space / 2), 0);
+        canvas.translate((rightOnly() ? -1 : 1) * Math.max(0, space / 2), 0);
         super.onDraw(canvas);
         canvas.restore();
     }
