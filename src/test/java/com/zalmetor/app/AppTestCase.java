@@ -18,11 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import shopserver.ShopServer;
@@ -60,8 +62,18 @@ public abstract class AppTestCase {
 
     /** Points the app at a server that gives every call the same answer. */
     protected void answerAll(String answer) throws Exception {
+        answerAllAfter(new CountDownLatch(0), answer);
+    }
+
+    /** Points the app at a server that gives every call the same answer once the latch opens. */
+    protected void answerAllAfter(CountDownLatch latch, String answer) throws Exception {
         HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         refusing.createContext("/", exchange -> {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {

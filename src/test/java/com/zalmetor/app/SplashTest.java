@@ -16,8 +16,10 @@ import com.zalmetor.app.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 public class SplashTest extends AppTestCase {
 
@@ -59,5 +61,14 @@ public class SplashTest extends AppTestCase {
         assertEquals(View.VISIBLE, iv2.getVisibility());
         assertNull(iv2.getDrawable());
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aBannerThatArrivesAfterTheSplashIsDestroyedIsDropped() throws Exception {
+        CountDownLatch destroyed = new CountDownLatch(1);
+        answerAllAfter(destroyed, "{\"code\":0,\"data\":{\"list\":[{\"img\":\"/img/late.png\"}]}}");
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        destroyed.countDown();
+        waitFor(() -> ShadowLog.getLogsForTag("JSONObject").stream().anyMatch(log -> log.msg.equals("tupian==/img/late.png")));
     }
 }

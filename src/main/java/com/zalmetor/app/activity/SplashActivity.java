@@ -2,6 +2,7 @@ package com.zalmetor.app.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -41,21 +42,28 @@ public class SplashActivity extends AppCompatActivity {
         splashImageView = (ImageView) findViewById(R.id.iv2);
 
         // The image view becomes visible at this point whether or not a banner has arrived.
-        UIHandler.get().postDelayed(new Runnable() {
+        UIHandler.get().postAtTime(new Runnable() {
             @Override
             public void run() {
                 splashImageView.setVisibility(View.VISIBLE);
             }
-        },500);
+        }, this, SystemClock.uptimeMillis() + 500);
         // The splash always closes after 2 seconds, whether or not the banner has loaded.
-        UIHandler.get().postDelayed(new Runnable() {
+        UIHandler.get().postAtTime(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(intent);
                 finish();
             }
-        }, 2 * 1000);
+        }, this, SystemClock.uptimeMillis() + 2 * 1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A destroyed splash (a rotation, say) neither shows its image nor opens the main screen.
+        UIHandler.get().removeCallbacksAndMessages(this);
     }
 
     @Override
@@ -85,7 +93,10 @@ public class SplashActivity extends AppCompatActivity {
                         Log.e("JSONObject","tupian==" + img.toString());
                         // img is appended to the host with nothing in between, so it has to start
                         // with a path separator.
-                        Glide.with(SplashActivity.this).load("http://203.0.113.10" + img).dontAnimate().into(splashImageView);
+                        // A banner that arrives after the splash is destroyed is not loaded.
+                        if (!isDestroyed()) {
+                            Glide.with(SplashActivity.this).load("http://203.0.113.10" + img).dontAnimate().into(splashImageView);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
