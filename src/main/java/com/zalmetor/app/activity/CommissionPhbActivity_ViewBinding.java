@@ -20,7 +20,7 @@ import com.zalmetor.app.widget.CircleImageView;
 public class CommissionPhbActivity_ViewBinding implements Unbinder {
   private CommissionPhbActivity target;
 
-  private View view2131297167;
+  private View tvLeftView;
 
   @UiThread
   public CommissionPhbActivity_ViewBinding(CommissionPhbActivity target) {
@@ -48,7 +48,7 @@ public class CommissionPhbActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tv_left' and method 'onViewClicked'");
     target.tv_left = Utils.castView(view, R.id.tv_left, "field 'tv_left'", TextView.class);
     // Kept so unbind() can detach the listener, which holds a reference to the activity.
-    view2131297167 = view;
+    tvLeftView = view;
     // The debouncing listener drops clicks that arrive before the previous click has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,7 +86,7 @@ public class CommissionPhbActivity_ViewBinding implements Unbinder {
     target.imgHeadThree = null;
 
     // Otherwise the view keeps the activity reachable through the listener after unbinding.
-    view2131297167.setOnClickListener(null);
-    view2131297167 = null;
+    tvLeftView.setOnClickListener(null);
+    tvLeftView = null;
   }
 }

@@ -18,9 +18,9 @@ import com.zalmetor.app.R;
 public class CropActivity_ViewBinding implements Unbinder {
   private CropActivity target;
 
-  private View view2131297167;
+  private View tvLeftView;
 
-  private View view2131296387;
+  private View btnOkView;
 
   @UiThread
   public CropActivity_ViewBinding(CropActivity target) {
@@ -34,7 +34,7 @@ public class CropActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.tv_left, "field 'tvLeft' and method 'onViewClicked'");
     target.tvLeft = Utils.castView(view, R.id.tv_left, "field 'tvLeft'", TextView.class);
-    view2131297167 = view;
+    tvLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -47,7 +47,7 @@ public class CropActivity_ViewBinding implements Unbinder {
     target.CropImageView = Utils.findRequiredViewAsType(source, R.id.CropImageView, "field 'CropImageView'", CropImageView.class);
     // btn_ok has no field. Its view is kept only so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onViewClicked'");
-    view2131296387 = view;
+    btnOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -68,9 +68,9 @@ public class CropActivity_ViewBinding implements Unbinder {
     target.CropImageView = null;
 
     // Both listeners are removed so neither view keeps the activity reachable after unbinding.
-    view2131297167.setOnClickListener(null);
-    view2131297167 = null;
-    view2131296387.setOnClickListener(null);
-    view2131296387 = null;
+    tvLeftView.setOnClickListener(null);
+    tvLeftView = null;
+    btnOkView.setOnClickListener(null);
+    btnOkView = null;
   }
 }

@@ -21,15 +21,15 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
    * These keep their own reference to each clickable view so unbind() can detach listeners after
    * the fragment's fields are nulled.
    */
-  private View view2131296728;
+  private View jiageStView;
 
-  private View view2131297433;
+  private View xiaoliangStView;
 
-  private View view2131297437;
+  private View yongjinStView;
 
-  private View view2131297118;
+  private View tuiguangStView;
 
-  private View view2131296966;
+  private View rightIconView;
 
   @UiThread
   public BaoYouFragment_ViewBinding(final BaoYouFragment target, View source) {
@@ -39,7 +39,7 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.jiage_st, "field 'jiageSt' and method 'onViewClicked'");
     target.jiageSt = Utils.castView(view, R.id.jiage_st, "field 'jiageSt'", DrawableCenterTextView.class);
-    view2131296728 = view;
+    jiageStView = view;
     // All five clickable views share onViewClicked, which has to tell them apart by the clicked
     // view. The debouncing listener drops a repeat tap that arrives before the previous click is
     // handled.
@@ -51,7 +51,7 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.xiaoliang_st, "field 'xiaoliangSt' and method 'onViewClicked'");
     target.xiaoliangSt = Utils.castView(view, R.id.xiaoliang_st, "field 'xiaoliangSt'", DrawableCenterTextView.class);
-    view2131297433 = view;
+    xiaoliangStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -60,7 +60,7 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.yongjin_st, "field 'yongjinSt' and method 'onViewClicked'");
     target.yongjinSt = Utils.castView(view, R.id.yongjin_st, "field 'yongjinSt'", DrawableCenterTextView.class);
-    view2131297437 = view;
+    yongjinStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -69,7 +69,7 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tuiguang_st, "field 'tuiguangSt' and method 'onViewClicked'");
     target.tuiguangSt = Utils.castView(view, R.id.tuiguang_st, "field 'tuiguangSt'", DrawableCenterTextView.class);
-    view2131297118 = view;
+    tuiguangStView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -79,7 +79,7 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     view = Utils.findRequiredView(source, R.id.right_icon, "field 'rightIcon' and method 'onViewClicked'");
     target.rightIcon = Utils.castView(view, R.id.right_icon, "field 'rightIcon'", ImageView.class);
-    view2131296966 = view;
+    rightIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -107,15 +107,15 @@ public class BaoYouFragment_ViewBinding implements Unbinder {
 
     // The anonymous listeners capture the final target, so each clickable view keeps the fragment
     // reachable until its listener is removed.
-    view2131296728.setOnClickListener(null);
-    view2131296728 = null;
-    view2131297433.setOnClickListener(null);
-    view2131297433 = null;
-    view2131297437.setOnClickListener(null);
-    view2131297437 = null;
-    view2131297118.setOnClickListener(null);
-    view2131297118 = null;
-    view2131296966.setOnClickListener(null);
-    view2131296966 = null;
+    jiageStView.setOnClickListener(null);
+    jiageStView = null;
+    xiaoliangStView.setOnClickListener(null);
+    xiaoliangStView = null;
+    yongjinStView.setOnClickListener(null);
+    yongjinStView = null;
+    tuiguangStView.setOnClickListener(null);
+    tuiguangStView = null;
+    rightIconView.setOnClickListener(null);
+    rightIconView = null;
   }
 }
