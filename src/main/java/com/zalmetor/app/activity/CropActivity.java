@@ -29,7 +29,7 @@ public class CropActivity extends AppCompatActivity {
 
     TextView tvLeft;
     TextView tvTitle;
-    CropImageView CropImageView;
+    CropImageView cropImageView;
 
     private Unbinder unbinder;
 
@@ -40,7 +40,7 @@ public class CropActivity extends AppCompatActivity {
         unbinder = ButterKnife.bind(this);
         tvTitle.setText(R.string.crop);
         try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
-            CropImageView.setImageBitmap(BitmapFactory.decodeStream(in));
+            cropImageView.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException | RuntimeException e) {
             Toast.makeText(this, R.string.image_failed, Toast.LENGTH_SHORT).show();
             finish();
@@ -61,7 +61,7 @@ public class CropActivity extends AppCompatActivity {
             case R.id.btn_ok:
                 File file = new File(getCacheDir(), "head_" + System.currentTimeMillis() + ".png");
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    CropImageView.getCroppedImage().compress(Bitmap.CompressFormat.PNG, 100, out);
+                    cropImageView.getCroppedImage().compress(Bitmap.CompressFormat.PNG, 100, out);
                 } catch (IOException e) {
                     Toast.makeText(this, R.string.image_failed, Toast.LENGTH_SHORT).show();
                     return;

@@ -44,7 +44,7 @@ public class CropActivity_ViewBinding implements Unbinder {
       }
     });
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.CropImageView = Utils.findRequiredViewAsType(source, R.id.CropImageView, "field 'CropImageView'", CropImageView.class);
+    target.cropImageView = Utils.findRequiredViewAsType(source, R.id.CropImageView, "field 'cropImageView'", CropImageView.class);
     // btn_ok has no field. Its view is kept only so unbind() can detach the listener.
     view = Utils.findRequiredView(source, R.id.btn_ok, "method 'onViewClicked'");
     btnOkView = view;
@@ -65,7 +65,7 @@ public class CropActivity_ViewBinding implements Unbinder {
 
     target.tvLeft = null;
     target.tvTitle = null;
-    target.CropImageView = null;
+    target.cropImageView = null;
 
     // Both listeners are removed so neither view keeps the activity reachable after unbinding.
     tvLeftView.setOnClickListener(null);
