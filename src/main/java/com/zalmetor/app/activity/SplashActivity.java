@@ -29,13 +29,12 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    private ImageView imageView;
     private ImageView splashImageView;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getimageView();
+        requestBanner();
 
         setContentView(R.layout.activity_splash);
 
@@ -74,10 +73,10 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Only the first banner in the returned list is used.
      */
-    private void getimageView() {
+    private void requestBanner() {
         RequestParams params=new RequestParams();
         params.put("cat_id",10);
-        HttpUtils.post("http://203.0.113.10/app.php?c=Banner&a=getBannerList",params,new TextHttpResponseHandler() {
+        HttpUtils.post(HttpUtils.API + "Banner&a=getBannerList",params,new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
@@ -90,12 +89,12 @@ public class SplashActivity extends AppCompatActivity {
                         // An empty list makes getJSONObject(0) throw. That lands in the catch
                         // below, and no image is shown.
                         String img=listJsonArray.getJSONObject(0).getString("img");
-                        Log.e("JSONObject","tupian==" + img.toString());
+                        Log.e("JSONObject","tupian==" + img);
                         // img is appended to the host with nothing in between, so it has to start
                         // with a path separator.
                         // A banner that arrives after the splash is destroyed is not loaded.
                         if (!isDestroyed()) {
-                            Glide.with(SplashActivity.this).load("http://203.0.113.10" + img).dontAnimate().into(splashImageView);
+                            Glide.with(SplashActivity.this).load(HttpUtils.HOST + img).dontAnimate().into(splashImageView);
                         }
                     }
                 } catch (JSONException e) {
