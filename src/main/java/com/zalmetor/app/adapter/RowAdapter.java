@@ -102,10 +102,10 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
 
         Holder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.row_image);
-            title = (TextView) itemView.findViewById(R.id.row_title);
-            price = (TextView) itemView.findViewById(R.id.row_price);
-            extra = (TextView) itemView.findViewById(R.id.row_extra);
+            image = itemView.findViewById(R.id.row_image);
+            title = itemView.findViewById(R.id.row_title);
+            price = itemView.findViewById(R.id.row_price);
+            extra = itemView.findViewById(R.id.row_extra);
         }
     }
 }
